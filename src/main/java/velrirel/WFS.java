@@ -15,7 +15,7 @@ public class WFS {
 	}
 
 	@SuppressWarnings("deprecation")
-                protected void finalize() {
+	protected void finalize() {
 		delete();
 	}
 
